@@ -981,8 +981,8 @@ public class Home$frame extends ModuleBody
         result = 0;
         break;
       case 12:
-        // Selector 12 requires arg1 to be a Home before the call is bound.
-        if (! (arg1 instanceof Home))
+        // Selector 12 requires arg1 to be a Throwable before the call is bound.
+        if (! (arg1 instanceof Throwable))
           { result = -786431; break; }
         context.value1 = arg1;
         context.proc = procedure;
@@ -1389,16 +1389,16 @@ public class Home$frame extends ModuleBody
         // The first failing check ends the match, and values for later positions are not stored.
         // The code rises by one per position, from -786431 for the first argument to -786428 for
         // the fourth.
-        if (! (arg1 instanceof Home))
+        if (! (arg1 instanceof Component))
           { result = -786431; break; }
         context.value1 = arg1;
-        if (! (arg2 instanceof Component))
+        if (! (arg2 instanceof String))
           { result = -786430; break; }
         context.value2 = arg2;
         if (! (arg3 instanceof String))
           { result = -786429; break; }
         context.value3 = arg3;
-        if (! (arg4 instanceof String))
+        if (! (arg4 instanceof Object[]))
           { result = -786428; break; }
         context.value4 = arg4;
         context.proc = procedure;

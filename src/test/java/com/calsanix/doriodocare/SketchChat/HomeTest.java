@@ -248,9 +248,11 @@ public class HomeTest
         {
           assertTrue (e.getMessage ().startsWith ((String) call[1]));
         }
-    assertFalse (home.dispatchEvent (home.Label1, "Canvas1", "Touched", new Object[] { 5f, 5f, false }));
+    assertEquals (false, home.procs[13].apply (home.Label1, "Canvas1", "Touched", new Object[] { 5f, 5f, false }));
     assertEquals (0, pixel (5, 5));
     assertFalse (home.dispatchEvent (home.Canvas1, "Canvas1", "Dragged", new Object[6]));
     assertTrue (ShadowToast.getTextOfLatestToast ().contains ("ArrayIndexOutOfBounds"));
+    home.procs[12].apply (new Error ("x"));
+    assertEquals ("java.lang.Error: x", ShadowToast.getTextOfLatestToast ());
   }
 }
