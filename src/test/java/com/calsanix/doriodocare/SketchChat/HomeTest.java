@@ -70,7 +70,7 @@ public class HomeTest
     shadowOf (getMainLooper ()).idle ();
   }
 
-  /** Job 1: each component is in its container with its properties; Initialize shows the sizes. */
+  /** Each component is in its container with its properties; Initialize shows the sizes. */
   @Test
   public void start () throws Exception
   {
@@ -90,7 +90,7 @@ public class HomeTest
                   + home.Label7.Text ());
   }
 
-  /** Jobs 2 and 4: each colour button sets the pen, and a drag draws a line in it. */
+  /** Each colour button sets the pen, and a drag draws a line in it. */
   @Test
   public void dragDrawsInPenColour ()
   {
@@ -106,7 +106,7 @@ public class HomeTest
     assertEquals (0xFFFF0000, pixel (35, 20));
   }
 
-  /** Job 3: a tap places the waiting text there, once; with none waiting it draws a dot. */
+  /** A tap places the waiting text there, once; with none waiting it draws a dot. */
   @Test
   public void tapPlacesTextOnceElseDot ()
   {
@@ -124,7 +124,7 @@ public class HomeTest
     assertEquals (0xFF000000, pixel (250, 250));
   }
 
-  /** Jobs 5 and 6: width and text size step by 1, never below 1, and their labels follow. */
+  /** Width and text size step by 1, never below 1, and their labels follow. */
   @Test
   public void sizesStopAtOne ()
   {
@@ -139,7 +139,7 @@ public class HomeTest
                   + home.Canvas1.FontSize () + " " + home.Label7.Text ());
   }
 
-  /** Job 7: typed text waits to be placed; blank text is refused with an alert. */
+  /** Typed text waits to be placed; blank text is refused with an alert. */
   @Test
   public void addTextRefusesBlank ()
   {
@@ -153,7 +153,7 @@ public class HomeTest
     assertEquals ("Type some text first.", ShadowToast.getTextOfLatestToast ());
   }
 
-  /** Job 8: the picked image shows behind the sketch. */
+  /** The picked image shows behind the sketch. */
   @Test
   public void pickedImageBecomesBackground () throws Exception
   {
@@ -169,7 +169,7 @@ public class HomeTest
                   .getBitmap ().getPixel (1, 1));
   }
 
-  /** Job 9: save writes a PNG of the screen, lists its path and says where it went. */
+  /** Save writes a PNG of the screen, lists its path and says where it went. */
   @Test
   public void saveWritesScreenshot () throws Exception
   {
@@ -182,7 +182,7 @@ public class HomeTest
                   BitmapFactory.decodeByteArray (png, 0, png.length).getWidth ());
   }
 
-  /** Jobs 10 and 11: clear asks and clears on "Yes" only; a shake clears too. */
+  /** Clear asks and clears on "Yes" only; a shake clears too. */
   @Test
   public void clearOnYesOrShake ()
   {
@@ -199,7 +199,7 @@ public class HomeTest
     assertEquals (0, pixel (50, 50));
   }
 
-  /** Jobs 12 and 13: settings toggles its panel; each panel button shows only its panel. */
+  /** Settings toggles its panel; each panel button shows only its panel. */
   @Test
   public void panelsSwitch ()
   {
@@ -218,7 +218,7 @@ public class HomeTest
       }
   }
 
-  /** Job 14: after 30 s the clock stops, and the ad is loaded and shown once in 90 s. */
+  /** After 30 s the clock stops, and the ad is loaded and shown once in 90 s. */
   @Test
   public void clockShowsAdOnce ()
   {
@@ -229,7 +229,7 @@ public class HomeTest
   }
 
   /**
-   * Job 15: procedures run through their ModuleMethods and the frame; a wrong type or count fails
+   * Procedures run through their ModuleMethods and the frame; a wrong type or count fails
    * with WrongType; another component's event runs nothing; a failing handler is shown.
    */
   @Test
