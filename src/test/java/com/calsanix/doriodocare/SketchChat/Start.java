@@ -3,11 +3,9 @@ package com.calsanix.doriodocare.SketchChat;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.view.View;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,17 +28,13 @@ public class Start
                                              .asSubclass (Activity.class), intent).setup ().get ();
   }
 
-  /** Starts the app and writes the screen as it shows to target/home.png. */
+  /** Starts the app, takes the screen with its own screenshot, and copies it to target/home.png. */
   @Test
   public void start () throws Exception
   {
-    View screen = launch ().getWindow ().getDecorView ();
-    Bitmap shot = Bitmap.createBitmap (screen.getWidth (), screen.getHeight (),
-                                       Bitmap.Config.ARGB_8888);
-    screen.draw (new Canvas (shot));
-    try (OutputStream out = new FileOutputStream ("target/home.png"))
-      {
-        shot.compress (Bitmap.CompressFormat.PNG, 100, out);
-      }
+    Home home = launch ();
+    home.TaifunScreenshot1.TakeScreenshot ();
+    Files.copy (Paths.get (home.Label9.Text ()), Paths.get ("target/home.png"),
+                StandardCopyOption.REPLACE_EXISTING);
   }
 }
